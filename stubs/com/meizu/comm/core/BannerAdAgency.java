@@ -45,7 +45,7 @@ public class BannerAdAgency {
             MainThreadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onAdError(AdConstants.SHOW_ERROR_NO_ADS, "No banner ad is ready.");
+                    listener.onAdError(AdConstants.SHOW_ERROR_NO_ADS, "Banner ad is not ready.");
                 }
             });
             return;

@@ -2,6 +2,7 @@ package com.meizu.comm.core;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.meizu.ads.AdConstants;
@@ -54,7 +55,7 @@ abstract class FullScreenAdAgency {
             MainThreadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    onShowError(AdConstants.SHOW_ERROR_NO_ADS, "No " + label + " is ready.");
+                    onShowError(AdConstants.SHOW_ERROR_NO_ADS, label + " is not ready.");
                 }
             });
             return;
@@ -75,6 +76,13 @@ abstract class FullScreenAdAgency {
                     }
                 }));
                 onShown();
+            }
+
+            @Override
+            public boolean onKeyDown(int keyCode, KeyEvent event) {
+                // DelegateActivity answers with this in place of the framework: true lets the
+                // framework track the back key and call onBackPressed when it is released.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
 
             @Override

@@ -12,7 +12,7 @@ public class InsertAdAgency extends FullScreenAdAgency {
     private final InterstitialAdListener listener;
 
     public InsertAdAgency(Activity activity, String placementId, InterstitialAdListener listener) {
-        super(Placeholder.INTERSTITIAL, "interstitial ad");
+        super(Placeholder.INTERSTITIAL, "Interstitial ad");
         this.listener = listener;
     }
 

@@ -12,7 +12,7 @@ public class RewardVideoAdAgency extends FullScreenAdAgency {
     private final RewardVideoAdListener listener;
 
     public RewardVideoAdAgency(Activity activity, String posId, RewardVideoAdListener listener) {
-        super(Placeholder.REWARD_VIDEO, "reward video");
+        super(Placeholder.REWARD_VIDEO, "Reward video");
         this.listener = listener;
     }
 
