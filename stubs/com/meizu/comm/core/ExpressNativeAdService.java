@@ -32,20 +32,23 @@ public final class ExpressNativeAdService {
      */
     public void initialize() {}
 
-    public void loadAd(Activity activity, ExpressNativeAdManager manager, AdSlot slot, final AdEventCallback callback) {
+    public void loadAd(Activity activity, final ExpressNativeAdManager manager, AdSlot slot, final AdEventCallback callback) {
         final List<ExpressNativeAd> ads = new ArrayList<>();
         for (int i = 0; i < slot.getAdCount(); i++) {
             ads.add(new PlaceholderAd(activity, slot));
         }
-        List<ExpressNativeAd> kept = loaded.get(manager);
-        if (kept == null) {
-            loaded.put(manager, kept = new ArrayList<>());
+        if (!loaded.containsKey(manager)) {
+            loaded.put(manager, new ArrayList<ExpressNativeAd>());
         }
+        final List<ExpressNativeAd> kept = loaded.get(manager);
         kept.addAll(ads);
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                callback.onEvent(new AdEvent(1, ads));
+                // A manager released before this runs gets nothing: its ads are destroyed.
+                if (loaded.get(manager) == kept) {
+                    callback.onEvent(new AdEvent(1, ads));
+                }
             }
         });
     }

@@ -138,8 +138,8 @@ public class BannerManager extends BannerWrapper {
 			}
 			return false;
 		}
-		// A banner that is not ready starts a reload, so a later call can succeed.
-		if (!bannerAd.isReady()) {
+		// A banner that is missing or not ready starts a reload, so a later call can succeed.
+		if (bannerAd == null || !bannerAd.isReady()) {
 			LogUtils.e(TAG, "广告未准备好，'Banner广告'展示失败---已展示次数:" + adShowCount);
 
 			if (mListener != null) {

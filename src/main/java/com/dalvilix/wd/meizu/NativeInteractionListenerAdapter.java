@@ -43,11 +43,16 @@ class NativeInteractionListenerAdapter implements ExpressNativeAd.NativeAdIntera
 	}
 
 	/**
-	 * Render results are only logged. isAdReady stays as it is, and the listener is not told.
+	 * A failed render is reported to the listener, and a new ad is loaded in place of this one.
 	 */
 	@Override
 	public void onRenderFail(int errorCode, String msg) {
 		LogUtils.e("NativeInterstitialManager", "onRenderFail, code:" + errorCode + ", msg:" + msg);
+		owner.isAdReady = false;
+		if (owner.mListener != null) {
+			owner.mListener.onAdFailed(owner.mParam, errorCode + "," + msg);
+		}
+		owner.loadAd();
 	}
 
 	@Override

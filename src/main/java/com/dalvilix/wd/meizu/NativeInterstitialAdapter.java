@@ -36,10 +36,11 @@ public class NativeInterstitialAdapter extends InterstitialWrapper {
 
     @Override
     public void destroyAd() {
-        // nativeAdManager is destroyed and cleared only when an expressAd exists.
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
+        }
+        if (nativeAdManager != null) {
             nativeAdManager.destroy();
             nativeAdManager = null;
         }

@@ -42,8 +42,8 @@ public final class DelegateActivity extends Activity {
             mRealActivity.onCreate(savedInstanceState);
         } else {
             // With no proxy there is nothing to host, so the activity closes at once.
-            finish();
             setResult(100);
+            finish();
         }
     }
 

@@ -89,6 +89,14 @@ public class ManagersTest {
     }
 
     @Test
+    public void bannerShowAfterDestroyReportsFailure() {
+        BannerManager manager = ready(banner());
+        manager.destroyAd();
+        assertFalse(manager.showAd());
+        assertEquals("failed p 9999992", events.get(events.size() - 1));
+    }
+
+    @Test
     public void interstitialManagerReloadsWhenItsPageCloses() {
         ready(interstitial());
         Events.close(Events.openPage(activity).getWindow().getDecorView());
