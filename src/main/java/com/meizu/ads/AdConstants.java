@@ -5,7 +5,7 @@ package com.meizu.ads;
  *
  */
 public final class AdConstants {
-    public static final int UNKNOWN_ERROR = -1;;
+    public static final int UNKNOWN_ERROR = -1;
     /**
      * Six-digit codes carry their four-digit group as prefix: 200101 sits under INIT_ERROR 2001,
      * 300101 under NETWORK_ERROR 3001 and 600101 under SHOW_ERROR 6001. New codes should stay
