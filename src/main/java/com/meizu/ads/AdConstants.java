@@ -28,7 +28,8 @@ public final class AdConstants {
     public static final int INIT_CONFIG_INVALID = 200104;
     public static final int INIT_CONFIG_TIMEOUT = 200105;
     /**
-     * AdSDK.init reports this for a null context, an empty appKey or a badly formatted appKey.
+     * AdSDK.init reports this for a null context, an empty appKey or a badly formatted appKey,
+     * and the ad classes for missing arguments or a placement id that is not all digits.
      */
     public static final int INIT_INVALID_PARAMS = 200106;
     //Activity销毁

@@ -57,7 +57,7 @@ public class NativeInterstitialAdapter extends InterstitialWrapper {
         AdSlot adSlot = new AdSlot.Builder()
                 .setBlockId(mAdId)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(adWidthDp, -2.0F)
+                .setExpressViewAcceptedSize(adWidthDp, AdSlot.AUTO_HEIGHT)
                 .build();
         // The listener adapter holds this instance, and loading starts straight away.
         nativeAdManager = new ExpressNativeAdManager(mActivity.get(), adSlot, new NativeLoadListenerAdapter(this));

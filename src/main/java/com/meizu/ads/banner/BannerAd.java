@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import com.meizu.ads.AdConstants;
 import com.meizu.ads.AdSDK;
 import com.meizu.ads.AdSlot;
 import com.meizu.comm.core.BannerAdAgency;
@@ -66,7 +67,7 @@ public class BannerAd {
                     // The listener itself may be the missing argument, so it is checked again
                     // here.
                     if (adListener != null) {
-                        adListener.onNoAd(200106, "BannerAd constructor params error.");
+                        adListener.onNoAd(AdConstants.INIT_INVALID_PARAMS, "BannerAd constructor params error.");
                     }
                 }
             };
@@ -77,7 +78,7 @@ public class BannerAd {
                 public void run() {
                     // No null check is needed because the first branch already caught a null
                     // listener.
-                    adListener.onNoAd(200106, "Ad placement id must be digits.");
+                    adListener.onNoAd(AdConstants.INIT_INVALID_PARAMS, "Ad placement id must be digits.");
                 }
             };
         } else {
@@ -94,7 +95,7 @@ public class BannerAd {
                     @Override
                     public void run() {
                         if (mAdListener != null) {
-                            mAdListener.onAdError(2001, "AdSDK(SDK) was not initialized or failed.");
+                            mAdListener.onAdError(AdConstants.INIT_ERROR, "AdSDK(SDK) was not initialized or failed.");
                         }
                     }
                 };
@@ -124,7 +125,7 @@ public class BannerAd {
                     @Override
                     public void run() {
                         if (mAdListener != null) {
-                            mAdListener.onAdError(2001, "BannerAd initialized failure, please check the previous log for details.");
+                            mAdListener.onAdError(AdConstants.INIT_ERROR, "BannerAd initialized failure, please check the previous log for details.");
                         }
                     }
                 };
@@ -136,7 +137,7 @@ public class BannerAd {
                 @Override
                 public void run() {
                     if (mAdListener != null) {
-                        mAdListener.onAdError(2001, "BannerAd initialized failure, please check the previous log for details.");
+                        mAdListener.onAdError(AdConstants.INIT_ERROR, "BannerAd initialized failure, please check the previous log for details.");
                     }
                 }
             };
@@ -156,7 +157,7 @@ public class BannerAd {
                     @Override
                     public void run() {
                         if (mAdListener != null) {
-                            mAdListener.onAdError(6001, "BannerAd initialized failure, please check the previous log for details.");
+                            mAdListener.onAdError(AdConstants.SHOW_ERROR, "BannerAd initialized failure, please check the previous log for details.");
                         }
                     }
                 };
@@ -168,7 +169,7 @@ public class BannerAd {
                 @Override
                 public void run() {
                     if (mAdListener != null) {
-                        mAdListener.onAdError(6001, "BannerAd initialized failure, please check the previous log for details.");
+                        mAdListener.onAdError(AdConstants.SHOW_ERROR, "BannerAd initialized failure, please check the previous log for details.");
                     }
                 }
             };

@@ -5,6 +5,7 @@ import android.support.annotation.MainThread;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.meizu.ads.AdConstants;
 import com.meizu.ads.AdSDK;
 import com.meizu.comm.core.CallbackDispatcher;
 import com.meizu.comm.core.InsertAdAgency;
@@ -42,7 +43,7 @@ public class InterstitialAd {
                 public void run() {
                     // The listener may be the null argument that caused this branch.
                     if (adListener != null) {
-                        adListener.onAdError(200106, "InterstitialAd constructor params error.");
+                        adListener.onAdError(AdConstants.INIT_INVALID_PARAMS, "InterstitialAd constructor params error.");
                     }
                 }
             };
@@ -51,7 +52,7 @@ public class InterstitialAd {
             r = new Runnable() {
                 @Override
                 public void run() {
-                    adListener.onNoAd(200106, "Ad placement id must be digits.");
+                    adListener.onNoAd(AdConstants.INIT_INVALID_PARAMS, "Ad placement id must be digits.");
                 }
             };
         } else {
@@ -67,7 +68,7 @@ public class InterstitialAd {
                     @Override
                     public void run() {
                         if (mAdListener != null) {
-                            mAdListener.onAdError(2001, "AdSDK(SDK) was not initialized or failed.");
+                            mAdListener.onAdError(AdConstants.INIT_ERROR, "AdSDK(SDK) was not initialized or failed.");
                         }
                     }
                 };
@@ -99,7 +100,7 @@ public class InterstitialAd {
                     @Override
                     public void run() {
                         if (mAdListener != null) {
-                            mAdListener.onAdError(2001, "InterstitialAd initialized failure, please check the previous log for details.");
+                            mAdListener.onAdError(AdConstants.INIT_ERROR, "InterstitialAd initialized failure, please check the previous log for details.");
                         }
                     }
                 };
@@ -111,7 +112,7 @@ public class InterstitialAd {
                 @Override
                 public void run() {
                     if (mAdListener != null) {
-                        mAdListener.onAdError(2001, "InterstitialAd initialized failure, please check the previous log for details.");
+                        mAdListener.onAdError(AdConstants.INIT_ERROR, "InterstitialAd initialized failure, please check the previous log for details.");
                     }
                 }
             };
@@ -139,7 +140,7 @@ public class InterstitialAd {
                     @Override
                     public void run() {
                         if (mAdListener != null) {
-                            mAdListener.onAdError(6001, "Activity may be destroyed.");
+                            mAdListener.onAdError(AdConstants.SHOW_ERROR, "Activity may be destroyed.");
                         }
                     }
                 };
@@ -151,7 +152,7 @@ public class InterstitialAd {
                 @Override
                 public void run() {
                     if (mAdListener != null) {
-                        mAdListener.onAdError(6001, "InterstitialAd initialized failure, please check the previous log for details.");
+                        mAdListener.onAdError(AdConstants.SHOW_ERROR, "InterstitialAd initialized failure, please check the previous log for details.");
                     }
                 }
             };
@@ -192,7 +193,7 @@ public class InterstitialAd {
                             @Override
                             public void run() {
                                 if (mAdListener != null) {
-                                    mAdListener.onAdError(6001, "InterstitialAd initialized failure, please check the previous log for details.");
+                                    mAdListener.onAdError(AdConstants.SHOW_ERROR, "InterstitialAd initialized failure, please check the previous log for details.");
                                 }
                             }
                         };
@@ -210,7 +211,7 @@ public class InterstitialAd {
                 @Override
                 public void run() {
                     if (mAdListener != null) {
-                        mAdListener.onAdError(6001, "Activity may be destroyed.");
+                        mAdListener.onAdError(AdConstants.SHOW_ERROR, "Activity may be destroyed.");
                     }
                 }
             };
@@ -220,7 +221,7 @@ public class InterstitialAd {
                 @Override
                 public void run() {
                     if (mAdListener != null) {
-                        mAdListener.onAdError(6001, "InterstitialAd initialized failure, please check the previous log for details.");
+                        mAdListener.onAdError(AdConstants.SHOW_ERROR, "InterstitialAd initialized failure, please check the previous log for details.");
                     }
                 }
             };

@@ -5,6 +5,7 @@ import android.support.annotation.MainThread;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.meizu.ads.AdConstants;
 import com.meizu.ads.AdSDK;
 import com.meizu.ads.AdSlot;
 import com.meizu.comm.core.AdError;
@@ -57,7 +58,7 @@ public class ExpressNativeAdManager {
                     // Needed because the listener itself may be the null argument that failed the
                     // check above.
                     if (loadListener != null) {
-                        loadListener.onAdError(200106,
+                        loadListener.onAdError(AdConstants.INIT_INVALID_PARAMS,
                                 "ExpressNativeAd constructor params error.");
                     }
                 }
@@ -72,7 +73,7 @@ public class ExpressNativeAdManager {
             MainThreadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    loadListener.onAdError(200106,
+                    loadListener.onAdError(AdConstants.INIT_INVALID_PARAMS,
                             "Ad placement id must be digits.");
                 }
             });
@@ -91,7 +92,7 @@ public class ExpressNativeAdManager {
         } else {
             Log.e("mz_mob_tag", "AdSDK(SDK) was not initialized or failed.");
             // Fields are already set, so a later loadAd still reaches the proxy and reports 2001.
-            loadListenerProxy.onAdError(200101, "AdSDK(SDK) was not initialized or failed.");
+            loadListenerProxy.onAdError(AdConstants.SDK_INIT_ERROR, "AdSDK(SDK) was not initialized or failed.");
         }
     }
 
@@ -110,7 +111,7 @@ public class ExpressNativeAdManager {
         if (!isInitialized) {
             Log.w("mz_mob_tag", "ExpressNativeAd initialized failure, please check the previous log for details.");
             if (loadListenerProxy != null) {
-                loadListenerProxy.onAdError(2001,
+                loadListenerProxy.onAdError(AdConstants.INIT_ERROR,
                         "ExpressNativeAd initialized failure, please check the previous log for details.");
             }
             return;

@@ -5,6 +5,7 @@ import android.support.annotation.MainThread;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.meizu.ads.AdConstants;
 import com.meizu.ads.AdSDK;
 import com.meizu.comm.core.MainThreadExecutor;
 import com.meizu.comm.core.RewardVideoAdAgency;
@@ -39,7 +40,7 @@ public class RewardVideoAd {
 				@Override
 				public void run() {
 					if (adListener != null) {
-						adListener.onAdError(200106, "RewardVideoAd constructor params error.");
+						adListener.onAdError(AdConstants.INIT_INVALID_PARAMS, "RewardVideoAd constructor params error.");
 					}
 				}
 			});
@@ -52,7 +53,7 @@ public class RewardVideoAd {
 			MainThreadExecutor.execute(new Runnable() {
 				@Override
 				public void run() {
-					adListener.onNoAd(200106, "Ad placement id must be digits.");
+					adListener.onNoAd(AdConstants.INIT_INVALID_PARAMS, "Ad placement id must be digits.");
 				}
 			});
 			return;
@@ -73,7 +74,7 @@ public class RewardVideoAd {
 				@Override
 				public void run() {
 					// The not-ready case is also reported through onNoAd, not onAdError.
-					adListener.onNoAd(200101, "AdSDK(SDK) was not initialized or failed.");
+					adListener.onNoAd(AdConstants.SDK_INIT_ERROR, "AdSDK(SDK) was not initialized or failed.");
 				}
 			});
 		}
@@ -105,7 +106,7 @@ public class RewardVideoAd {
                 @Override
                 public void run() {
                     if (mUserRewardVideoAdListener != null) {
-                        mUserRewardVideoAdListener.onAdError(2001,
+                        mUserRewardVideoAdListener.onAdError(AdConstants.INIT_ERROR,
                                 "RewardVideoAd initialized failure, please check the previous log for details.");
                     }
                 }
@@ -129,7 +130,7 @@ public class RewardVideoAd {
                 @Override
                 public void run() {
                     if (mUserRewardVideoAdListener != null) {
-                        mUserRewardVideoAdListener.onAdError(6001,
+                        mUserRewardVideoAdListener.onAdError(AdConstants.SHOW_ERROR,
                                 "RewardVideoAd initialized failure, please check the previous log for details.");
                     }
                 }
@@ -146,7 +147,7 @@ public class RewardVideoAd {
                 @Override
                 public void run() {
                     if (mUserRewardVideoAdListener != null) {
-                        mUserRewardVideoAdListener.onAdError(6001, "Activity may be destroyed.");
+                        mUserRewardVideoAdListener.onAdError(AdConstants.SHOW_ERROR, "Activity may be destroyed.");
                     }
                 }
             });
@@ -158,7 +159,7 @@ public class RewardVideoAd {
                 @Override
                 public void run() {
                     if (mUserRewardVideoAdListener != null) {
-                        mUserRewardVideoAdListener.onAdError(6001,
+                        mUserRewardVideoAdListener.onAdError(AdConstants.SHOW_ERROR,
                                 "RewardVideoAd initialized failure, please check the previous log for details.");
                     }
                 }
@@ -180,7 +181,7 @@ public class RewardVideoAd {
                 @Override
                 public void run() {
                     if (mUserRewardVideoAdListener != null) {
-                        mUserRewardVideoAdListener.onAdError(6001,
+                        mUserRewardVideoAdListener.onAdError(AdConstants.SHOW_ERROR,
                                 "RewardVideoAd initialized failure, please check the previous log for details.");
                     }
                 }
@@ -193,7 +194,7 @@ public class RewardVideoAd {
                 @Override
                 public void run() {
                     if (mUserRewardVideoAdListener != null) {
-                        mUserRewardVideoAdListener.onAdError(6001, "Activity may be destroyed.");
+                        mUserRewardVideoAdListener.onAdError(AdConstants.SHOW_ERROR, "Activity may be destroyed.");
                     }
                 }
             });
@@ -208,7 +209,7 @@ public class RewardVideoAd {
                 @Override
                 public void run() {
                     if (mUserRewardVideoAdListener != null) {
-                        mUserRewardVideoAdListener.onAdError(6001,
+                        mUserRewardVideoAdListener.onAdError(AdConstants.SHOW_ERROR,
                                 "RewardVideoAd initialized failure, please check the previous log for details.");
                     }
                 }
