@@ -200,8 +200,8 @@ public class BannerManager extends BannerWrapper {
 		layoutParams.rightMargin = mPositionBean.getRightMargin();
 		container.setLayoutParams(layoutParams);
 
-		ViewGroup vp = (ViewGroup) activity.getWindow().getDecorView();
-		vp.addView(container);
+		ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
+		decorView.addView(container);
 	}
 
 	/**
@@ -220,11 +220,11 @@ public class BannerManager extends BannerWrapper {
 		LogUtils.e(TAG, "initRefreshInterval---metaName:" + metaName);
 		// If the meta-data is missing, the interval is 15. A non-numeric value throws
 		// NumberFormatException out of the constructor.
-		String refreshInterval1 = AppUtils.getApplicationMetaData(mActivity.get().getApplicationContext(), metaName);
-		if (TextUtils.isEmpty(refreshInterval1)) {
+		String intervalValue = AppUtils.getApplicationMetaData(mActivity.get().getApplicationContext(), metaName);
+		if (TextUtils.isEmpty(intervalValue)) {
 			refreshInterval = 15;
 		} else {
-			refreshInterval = Integer.parseInt(refreshInterval1);
+			refreshInterval = Integer.parseInt(intervalValue);
 		}
 
 		LogUtils.e(TAG, "'Banner广告'(param=" + mParam + ") 轮播时间间隔:" + refreshInterval);

@@ -34,10 +34,10 @@ class InterstitialListenerAdapter implements InterstitialAdListener {
 	}
 
 	@Override
-	public void onAdError(int errorCode, String s) {
-		LogUtils.e("InterstitialManager", "onAdError, code:" + errorCode + ", msg: " + s);
+	public void onAdError(int errorCode, String msg) {
+		LogUtils.e("InterstitialManager", "onAdError, code:" + errorCode + ", msg: " + msg);
 		if (manager.mListener != null) {
-			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + s);
+			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + msg);
 		}
 	}
 
@@ -58,10 +58,10 @@ class InterstitialListenerAdapter implements InterstitialAdListener {
 	}
 
 	@Override
-	public void onNoAd(int errorCode, String s) {
-		LogUtils.e("InterstitialManager", "onNoAd, code:" + errorCode + ", msg: " + s);
+	public void onNoAd(int errorCode, String msg) {
+		LogUtils.e("InterstitialManager", "onNoAd, code:" + errorCode + ", msg: " + msg);
 		if (manager.mListener != null) {
-			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + s);
+			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + msg);
 		}
 	}
 }

@@ -84,12 +84,12 @@ public class NativeInterstitialAdapter extends InterstitialWrapper {
     @Override
     public boolean showAd() {
         // 判断缓存中的展示次数
-        String times_key = WdUtils.getCurrentDay() + "_native_interstitial_" + mParam;
+        String sharedKey = WdUtils.getCurrentDay() + "_native_interstitial_" + mParam;
         // The key combines the current day with mParam, so each param keeps its own count and
         // counts start again each day.
-        int cacheTimes = (int) SharedPrefsUtils.get(mActivity.get(), "wd_share", times_key, 0);
-        int openShowLimit = mAdBean.getShowLimit();
-        LogUtils.e(TAG, "showAd---openId:" + mOpenId + ", limit:" + openShowLimit);
+        int adShowCount = (int) SharedPrefsUtils.get(mActivity.get(), "wd_share", sharedKey, 0);
+        int limit = mAdBean.getShowLimit();
+        LogUtils.e(TAG, "showAd---openId:" + mOpenId + ", limit:" + limit);
 
         // 先判断在没在广告开关里面
         if (mAdBean.isFree()) {
@@ -100,8 +100,8 @@ public class NativeInterstitialAdapter extends InterstitialWrapper {
             return false;
         }
         // 判断展示次数是不否超了
-        if (cacheTimes >= openShowLimit && openShowLimit != -1) {
-            LogUtils.e(TAG, "展示次数已达上限，'原生插屏广告'展示失败---已展示次数:" + cacheTimes);
+        if (adShowCount >= limit && limit != -1) {
+            LogUtils.e(TAG, "展示次数已达上限，'原生插屏广告'展示失败---已展示次数:" + adShowCount);
             if (mListener != null) {
                 mListener.onAdFailed(mParam, "9999993,展示次数已达上限，'原生插屏广告'展示失败");
             }
@@ -125,23 +125,23 @@ public class NativeInterstitialAdapter extends InterstitialWrapper {
         }
         if (isAdReady) {
             // 展示概率
-            float shareRate = mAdBean.getShowRate();
+            float showRate = mAdBean.getShowRate();
             // 判断概率
-            if (WdUtils.rate(shareRate)) {
+            if (WdUtils.rate(showRate)) {
                 // The count is stored before renderAd runs.
-                SharedPrefsUtils.put(mActivity.get(), "wd_share", times_key, cacheTimes + 1);
+                SharedPrefsUtils.put(mActivity.get(), "wd_share", sharedKey, adShowCount + 1);
                 LogUtils.e(TAG, "showAd方法调用成功");
                 renderAd();
                 return true;
             } else {
-                LogUtils.e(TAG, "本次不展示'原生插屏广告'---展示概率:" + shareRate);
+                LogUtils.e(TAG, "本次不展示'原生插屏广告'---展示概率:" + showRate);
                 if (mListener != null) {
                     mListener.onAdFailed(mParam, "9999994,本次不展示'原生插屏广告'");
                 }
                 return false;
             }
         }
-        LogUtils.e(TAG, "广告未准备好，'原生插屏广告'展示失败---已展示次数:" + cacheTimes);
+        LogUtils.e(TAG, "广告未准备好，'原生插屏广告'展示失败---已展示次数:" + adShowCount);
         if (mListener != null) {
             mListener.onAdFailed(mParam, "9999992,广告未准备好，'原生插屏广告'展示失败");
         }
@@ -165,10 +165,10 @@ public class NativeInterstitialAdapter extends InterstitialWrapper {
         // One centred wrap-content container is attached to the window's decor view for the
         // adapter's lifetime; renderAd puts each ad into it.
         adContainer = new FrameLayout(activity);
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params1.gravity = Gravity.CENTER;
-        adContainer.setLayoutParams(params1);
+        params.gravity = Gravity.CENTER;
+        adContainer.setLayoutParams(params);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(adContainer);
     }
 

@@ -20,11 +20,11 @@ class NativeLoadListenerAdapter implements ExpressNativeAd.NativeAdLoadListener 
 
 	@SuppressLint("DefaultLocale")
 	@Override
-	public void onAdError(int errorCode, String s) {
-		LogUtils.e("NativeInterstitialManager", "onAdError, code:" + errorCode + ", msg: " + s);
+	public void onAdError(int errorCode, String msg) {
+		LogUtils.e("NativeInterstitialManager", "onAdError, code:" + errorCode + ", msg: " + msg);
 		owner.isAdReady = false;
 		if (owner.mListener != null) {
-			owner.mListener.onAdFailed(owner.mParam, errorCode + "," + s);
+			owner.mListener.onAdFailed(owner.mParam, errorCode + "," + msg);
 		}
 	}
 

@@ -53,12 +53,12 @@ public class RewardVideoAdapter extends RewardVideoWrapper {
     @Override
     public boolean showAd() {
         // 判断缓存中的展示次数
-        String times_key = WdUtils.getCurrentDay() + "_reward_video_" + mParam;
+        String sharedKey = WdUtils.getCurrentDay() + "_reward_video_" + mParam;
         // The key combines the current day with mParam, so each param keeps its own count and
         // counts start again each day.
-        int cacheTimes = (int) SharedPrefsUtils.get(mActivity.get(), "wd_share", times_key, 0);
-        int openShowLimit = mAdBean.getShowLimit();
-        LogUtils.e(TAG, "showAd---openId:" + mOpenId + ", limit:" + openShowLimit);
+        int adShowCount = (int) SharedPrefsUtils.get(mActivity.get(), "wd_share", sharedKey, 0);
+        int limit = mAdBean.getShowLimit();
+        LogUtils.e(TAG, "showAd---openId:" + mOpenId + ", limit:" + limit);
 
         // 先判断在没在广告开关里面
         if (mAdBean.isFree()) {
@@ -69,8 +69,8 @@ public class RewardVideoAdapter extends RewardVideoWrapper {
             return false;
         }
         // 判断展示次数是不否超了
-        if (cacheTimes >= openShowLimit && openShowLimit != -1) {
-            LogUtils.e(TAG, "展示次数已达上限，'激励视频'展示失败---已展示次数:" + cacheTimes);
+        if (adShowCount >= limit && limit != -1) {
+            LogUtils.e(TAG, "展示次数已达上限，'激励视频'展示失败---已展示次数:" + adShowCount);
             if (mListener != null) {
                 mListener.onAdFailed(mParam, "9999993,展示次数已达上限，'激励视频'展示失败");
             }
@@ -102,13 +102,13 @@ public class RewardVideoAdapter extends RewardVideoWrapper {
         }
         if (rewardVideoAd.isReady()) {
             // 更新广告展示次数
-            SharedPrefsUtils.put(mActivity.get(), "wd_share", times_key, cacheTimes + 1);
+            SharedPrefsUtils.put(mActivity.get(), "wd_share", sharedKey, adShowCount + 1);
             LogUtils.e(TAG, "showAd方法调用成功");
             // 展示广告
             rewardVideoAd.showAd();
             return true;
         } else {
-            LogUtils.e(TAG, "广告未准备好，'激励视频'展示失败---已展示次数:" + cacheTimes);
+            LogUtils.e(TAG, "广告未准备好，'激励视频'展示失败---已展示次数:" + adShowCount);
             if (mListener != null) {
                 mListener.onAdFailed(mParam, "9999992,广告未准备好，'激励视频'展示失败");
             }
