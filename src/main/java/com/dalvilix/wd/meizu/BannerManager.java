@@ -133,8 +133,7 @@ public class BannerManager extends BannerWrapper {
 		if (!canShow) {
 			LogUtils.e(TAG, "广告开关数据还未请求到，'Banner广告'展示失败");
 			if (mListener != null) {
-				String msg = "9999992,广告开关数据还未请求到，'Banner广告'展示失败";
-				mListener.onAdFailed(mParam, msg);
+				mListener.onAdFailed(mParam, "9999992,广告开关数据还未请求到，'Banner广告'展示失败");
 			}
 			return false;
 		}
@@ -143,8 +142,7 @@ public class BannerManager extends BannerWrapper {
 			LogUtils.e(TAG, "广告未准备好，'Banner广告'展示失败---已展示次数:" + adShowCount);
 
 			if (mListener != null) {
-				String msg = "9999992,广告未准备好，'Banner广告'展示失败";
-				mListener.onAdFailed(mParam, msg);
+				mListener.onAdFailed(mParam, "9999992,广告未准备好，'Banner广告'展示失败");
 			}
 
 			loadAd();

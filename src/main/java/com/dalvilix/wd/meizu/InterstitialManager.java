@@ -84,8 +84,7 @@ public class InterstitialManager extends InterstitialWrapper {
 		if (!canShow) {
 			LogUtils.e(TAG, "广告开关数据还未请求到，'插屏广告'展示失败");
 			if (mListener != null) {
-				String msg = "9999992,广告开关数据还未请求到，'插屏广告'展示失败";
-				mListener.onAdFailed(mParam, msg);
+				mListener.onAdFailed(mParam, "9999992,广告开关数据还未请求到，'插屏广告'展示失败");
 			}
 			return false;
 		}
@@ -93,8 +92,7 @@ public class InterstitialManager extends InterstitialWrapper {
 		if (!interstitialAd.isReady()) {
 			LogUtils.e(TAG, "广告未准备好，'插屏广告'展示失败---已展示次数:" + adShowCount);
 			if (mListener != null) {
-				String msg = "9999992,广告未准备好，'插屏广告'展示失败";
-				mListener.onAdFailed(mParam, msg);
+				mListener.onAdFailed(mParam, "9999992,广告未准备好，'插屏广告'展示失败");
 			}
 
 			loadAd();

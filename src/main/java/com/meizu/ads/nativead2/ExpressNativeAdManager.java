@@ -121,8 +121,7 @@ public class ExpressNativeAdManager {
         ExpressNativeAdService.getInstance().loadAd(activity, this, originalAdSlot, new AdEventCallback() {
             @Override
             public void onEvent(AdEvent event) {
-                int eventType = event.getType();
-                switch (eventType) {
+                switch (event.getType()) {
                     case 1:
                         loadListenerProxy.onAdLoaded((List<ExpressNativeAd>) event.getArgs()[0]);
                         break;
