@@ -34,10 +34,10 @@ class BannerListenerAdapter implements BannerAdListener {
 	}
 
 	@Override
-	public void onAdError(int errorCode, String s) {
-		LogUtils.e("BannerManager", "onAdError, code:" + errorCode + ", msg: " + s);
+	public void onAdError(int errorCode, String msg) {
+		LogUtils.e("BannerManager", "onAdError, code:" + errorCode + ", msg: " + msg);
 		if (manager.mListener != null) {
-			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + s);
+			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + msg);
 		}
 	}
 
@@ -58,10 +58,10 @@ class BannerListenerAdapter implements BannerAdListener {
 	}
 
 	@Override
-	public void onNoAd(int errorCode, String s) {
-		LogUtils.e("BannerManager", "onNoAd, code:" + errorCode + ", msg: " + s);
+	public void onNoAd(int errorCode, String msg) {
+		LogUtils.e("BannerManager", "onNoAd, code:" + errorCode + ", msg: " + msg);
 		if (manager.mListener != null) {
-			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + s);
+			manager.mListener.onAdFailed(manager.mParam, errorCode + "," + msg);
 		}
 	}
 }
